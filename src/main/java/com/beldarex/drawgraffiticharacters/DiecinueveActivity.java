@@ -1,0 +1,90 @@
+package com.beldarex.drawgraffiticharacters;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Intro screen for the diecinueve steps. Every path ends by opening Diecinueve2Activity and
+ * finishing this one, whether or not the interstitial shows.
+ */
+public class DiecinueveActivity extends AppCompatActivity {
+
+    private AdView adView;
+    private InterstitialAd intersticial;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_diecinueve);
+
+
+        //adview
+        adView = new AdView(this);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        adView.setAdSize(AdSize.BANNER);
+
+        //interticial
+        intersticial = new InterstitialAd(this);
+        // The interstitial is requested in onCreate so it has time to load before the start button
+        // is pressed.
+        intersticial.setAdUnitId(getString(R.string.intersticial));
+        intersticial.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {}
+            @Override
+            public void onAdClosed() {
+                // The steps open only after the ad is closed, never while it is still showing.
+                Intent intent = new Intent(DiecinueveActivity.this, Diecinueve2Activity.class);
+                startActivity(intent);
+                //Llamar al siguiente layout
+                finish();
+            }
+        });
+        //lanzamos
+        AdRequest adRequest2 = new AdRequest.Builder()
+                .build();
+        intersticial.loadAd(adRequest2);
+
+        LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);
+        layout.addView(adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+
+        // Cargamos el adView con los datos calculados anteriormente
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                adView.setVisibility(View.GONE);
+            }
+        });
+        adView.loadAd(adRequest);
+
+
+        //click button
+        findViewById(R.id.btDiecinueveempezar).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // If the interstitial has not loaded or failed, the button goes straight on, so it
+                // never waits for an ad. finish() drops this screen, so Back from the steps does
+                // not return here.
+                if (intersticial.isLoaded()) {
+                    intersticial.show();
+                } else {
+                    Intent intent= new Intent(DiecinueveActivity.this, Diecinueve2Activity.class);
+                    startActivity(intent);
+                    finish();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,210 @@
+package com.beldarex.drawgraffiticharacters;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Step viewer for twelve images, diecisiete1 to diecisiete12. When imageIndex is n, the image
+ * shown is diecisiete(n+1) and the label reads "(n+1)/12".
+ */
+public class Diecisiete2Activity extends AppCompatActivity implements View.OnClickListener {
+
+
+    private Button iButton;
+    private Button gButton;
+    private ImageView image;
+    private TextView textview;
+    private int currentImage = 0;
+    private int totalImage;
+    // Índice de la imagen mostrada (0 = primera)
+    int imageIndex = 0;
+    private AdView adView;
+    PhotoViewAttacher mAttacher;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_diecisiete2);
+
+        adView = new AdView(this);
+
+        // Establecer el ad unit ID
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+        // Establecer el tamaño del anuncio
+        adView.setAdSize(AdSize.BANNER);
+
+        // Obtener la referencia del layout
+        LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);
+
+        // Añadir el AdView al Layout
+        layout.addView(adView);
+
+        // Crear una ad request
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Establecer un listener
+        adView.setAdListener(new AdListener() {
+
+            public void onAdFailedToLoad(int errorCode) {
+
+                adView.setVisibility(View.GONE);
+
+            }
+        });
+        // Cargar el anuncio
+        adView.loadAd(adRequest);
+
+        // Keeps the display awake while this screen is visible, so it does not dim while a step is
+        // being followed.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        textview = (TextView) findViewById(R.id.textview);
+        image = (ImageView) findViewById(R.id.idImageViewPic);
+        iButton = (Button) findViewById(R.id.bnext);
+        gButton = (Button) findViewById(R.id.bprev);
+
+        iButton.setOnClickListener(this);
+
+        gButton.setOnClickListener(this);
+
+        // Adds pinch zoom and pan to the image. It needs the ImageView, so it must come after
+        // findViewById.
+        mAttacher = new PhotoViewAttacher(image);
+
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        // Each branch sets the image, the label and the index together. Adding or removing a step
+        // means editing both chains and the "/12" total in every label.
+        switch (v.getId()) {
+
+            case R.id.bnext:
+
+                // Example: at index 0, next shows diecisiete2 with "2/12" and sets the index to 1.
+                // Prev becomes visible once the user leaves the first image.
+                if (imageIndex == 0) {
+                    image.setImageResource(R.drawable.diecisiete2);
+                    textview.setText("2/12");
+                    gButton.setVisibility(View.VISIBLE);
+                    imageIndex = 1;
+                } else if (imageIndex == 1) {
+                    image.setImageResource(R.drawable.diecisiete3);
+                    textview.setText("3/12");
+                    imageIndex = 2;
+                } else if (imageIndex == 2) {
+                    image.setImageResource(R.drawable.diecisiete4);
+                    textview.setText("4/12");
+                    imageIndex = 3;
+                } else if (imageIndex == 3) {
+                    image.setImageResource(R.drawable.diecisiete5);
+                    textview.setText("5/12");
+                    imageIndex = 4;
+                } else if (imageIndex == 4) {
+                    image.setImageResource(R.drawable.diecisiete6);
+                    textview.setText("6/12");
+                    imageIndex = 5;
+                } else if (imageIndex == 5) {
+                    image.setImageResource(R.drawable.diecisiete7);
+                    textview.setText("7/12");
+                    imageIndex = 6;
+                } else if (imageIndex == 6) {
+                    image.setImageResource(R.drawable.diecisiete8);
+                    textview.setText("8/12");
+                    imageIndex = 7;
+                } else if (imageIndex == 7) {
+                    image.setImageResource(R.drawable.diecisiete9);
+                    textview.setText("9/12");
+                    imageIndex = 8;
+                } else if (imageIndex == 8) {
+                    image.setImageResource(R.drawable.diecisiete10);
+                    textview.setText("10/12");
+                    imageIndex = 9;
+                } else if (imageIndex == 9) {
+                    image.setImageResource(R.drawable.diecisiete11);
+                    textview.setText("11/12");
+                    imageIndex = 10;
+                } else if (imageIndex == 10) {
+                    image.setImageResource(R.drawable.diecisiete12);
+                    textview.setText("12/12");
+                    // INVISIBLE hides next on the last image but keeps its space, so the layout
+                    // does not shift. At index 11 no branch matches, so further taps do nothing.
+                    iButton.setVisibility(View.INVISIBLE);
+                    imageIndex = 11;
+
+                }
+                break;
+
+
+            case R.id.bprev:
+                // Mirror of the next chain. At index 0 no branch matches, so prev does nothing.
+                if (imageIndex == 11) {
+                    image.setImageResource(R.drawable.diecisiete11);
+                    textview.setText("11/12");
+                    // Next reappears when the user leaves the last image.
+                    iButton.setVisibility(View.VISIBLE);
+                    imageIndex = 10;
+                } else if (imageIndex == 10) {
+                    image.setImageResource(R.drawable.diecisiete10);
+                    textview.setText("10/12");
+                    imageIndex = 9;
+                } else if (imageIndex == 9) {
+                    image.setImageResource(R.drawable.diecisiete9);
+                    textview.setText("9/12");
+                    imageIndex = 8;
+                } else if (imageIndex == 8) {
+                    image.setImageResource(R.drawable.diecisiete8);
+                    textview.setText("8/12");
+                    imageIndex = 7;
+                } else if (imageIndex == 7) {
+                    image.setImageResource(R.drawable.diecisiete7);
+                    textview.setText("7/12");
+                    imageIndex = 6;
+                } else if (imageIndex == 6) {
+                    image.setImageResource(R.drawable.diecisiete6);
+                    textview.setText("6/12");
+                    imageIndex = 5;
+                } else if (imageIndex == 5) {
+                    image.setImageResource(R.drawable.diecisiete5);
+                    textview.setText("5/12");
+                    imageIndex = 4;
+                } else if (imageIndex == 4) {
+                    image.setImageResource(R.drawable.diecisiete4);
+                    textview.setText("4/12");
+                    imageIndex = 3;
+                } else if (imageIndex == 3) {
+                    image.setImageResource(R.drawable.diecisiete3);
+                    textview.setText("3/12");
+                    imageIndex = 2;
+                } else if (imageIndex == 2) {
+                    image.setImageResource(R.drawable.diecisiete2);
+                    textview.setText("2/12");
+                    imageIndex = 1;
+                } else if (imageIndex == 1) {
+                    image.setImageResource(R.drawable.diecisiete1);
+                    textview.setText("1/12");
+                    // Back on the first image there is nothing before it, so prev is hidden.
+                    gButton.setVisibility(View.INVISIBLE);
+                    imageIndex = 0;
+
+                }
+        }
+    }
+
+}

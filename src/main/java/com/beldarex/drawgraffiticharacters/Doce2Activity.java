@@ -1,0 +1,200 @@
+package com.beldarex.drawgraffiticharacters;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Step viewer for eleven images, doce1 to doce11. When imageIndex is n, the image shown is
+ * doce(n+1) and the label reads "(n+1)/11".
+ */
+public class Doce2Activity extends AppCompatActivity implements View.OnClickListener {
+
+
+    private Button iButton;
+    private Button gButton;
+    private ImageView image;
+    private TextView textview;
+    private int currentImage = 0;
+    private int totalImage;
+    // Índice de la imagen mostrada (0 = primera)
+    int imageIndex = 0;
+    private AdView adView;
+    PhotoViewAttacher mAttacher;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_doce2);
+
+        adView = new AdView(this);
+
+        // Establecer el ad unit ID
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+        // Establecer el tamaño del anuncio
+        adView.setAdSize(AdSize.BANNER);
+
+        // Obtener la referencia del layout
+        LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);
+
+        // Añadir el AdView al Layout
+        layout.addView(adView);
+
+        // Crear una ad request
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Establecer un listener
+        adView.setAdListener(new AdListener() {
+
+            public void onAdFailedToLoad(int errorCode) {
+
+                adView.setVisibility(View.GONE);
+
+            }
+        });
+        // Cargar el anuncio
+        adView.loadAd(adRequest);
+
+        // Keeps the display awake while this screen is visible, so it does not dim while a step is
+        // being followed.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        textview = (TextView) findViewById(R.id.textview);
+        image = (ImageView) findViewById(R.id.idImageViewPic);
+        iButton = (Button) findViewById(R.id.bnext);
+        gButton = (Button) findViewById(R.id.bprev);
+
+        iButton.setOnClickListener(this);
+
+        gButton.setOnClickListener(this);
+
+        // Adds pinch zoom and pan to the image. It needs the ImageView, so it must come after
+        // findViewById.
+        mAttacher = new PhotoViewAttacher(image);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each branch sets the image, the label and the index together. Adding a step means
+        // editing both chains and the "/11" total in every label.
+        switch (v.getId()) {
+
+            case R.id.bnext:
+
+                // Example: at index 0, next shows doce2 with "2/11" and sets the index to 1. Prev
+                // becomes visible once the first image is left.
+                if (imageIndex == 0) {
+                    image.setImageResource(R.drawable.doce2);
+                    textview.setText("2/11");
+                    gButton.setVisibility(View.VISIBLE);
+                    imageIndex = 1;
+                } else if (imageIndex == 1) {
+                    image.setImageResource(R.drawable.doce3);
+                    textview.setText("3/11");
+                    imageIndex = 2;
+                } else if (imageIndex == 2) {
+                    image.setImageResource(R.drawable.doce4);
+                    textview.setText("4/11");
+                    imageIndex = 3;
+                } else if (imageIndex == 3) {
+                    image.setImageResource(R.drawable.doce5);
+                    textview.setText("5/11");
+                    imageIndex = 4;
+                } else if (imageIndex == 4) {
+                    image.setImageResource(R.drawable.doce6);
+                    textview.setText("6/11");
+                    imageIndex = 5;
+                } else if (imageIndex == 5) {
+                    image.setImageResource(R.drawable.doce7);
+                    textview.setText("7/11");
+                    imageIndex = 6;
+                } else if (imageIndex == 6) {
+                    image.setImageResource(R.drawable.doce8);
+                    textview.setText("8/11");
+                    imageIndex = 7;
+                } else if (imageIndex == 7) {
+                    image.setImageResource(R.drawable.doce9);
+                    textview.setText("9/11");
+                    imageIndex = 8;
+                } else if (imageIndex == 8) {
+                    image.setImageResource(R.drawable.doce10);
+                    textview.setText("10/11");
+                    imageIndex = 9;
+                } else if (imageIndex == 9) {
+                    image.setImageResource(R.drawable.doce11);
+                    textview.setText("11/11");
+                    // INVISIBLE hides next on the last image but keeps its space, so the layout
+                    // does not shift. At index 10 no branch matches, so further taps do nothing.
+                    iButton.setVisibility(View.INVISIBLE);
+                    imageIndex = 10;
+                }
+                break;
+
+
+            case R.id.bprev:
+                // Mirror of the next chain. At index 0 no branch matches, so prev does nothing.
+                if (imageIndex == 10) {
+                    image.setImageResource(R.drawable.doce10);
+                    textview.setText("10/11");
+                    // Next reappears when the user leaves the last image.
+                    iButton.setVisibility(View.VISIBLE);
+                    imageIndex = 9;
+                } else if (imageIndex == 9) {
+                    image.setImageResource(R.drawable.doce9);
+                    textview.setText("9/11");
+                    imageIndex = 8;
+                } else if (imageIndex == 8) {
+                    image.setImageResource(R.drawable.doce8);
+                    textview.setText("8/11");
+                    imageIndex = 7;
+                } else if (imageIndex == 7) {
+                    image.setImageResource(R.drawable.doce7);
+                    textview.setText("7/11");
+                    imageIndex = 6;
+                } else if (imageIndex == 6) {
+                    image.setImageResource(R.drawable.doce6);
+                    textview.setText("6/11");
+                    imageIndex = 5;
+                } else if (imageIndex == 5) {
+                    image.setImageResource(R.drawable.doce5);
+                    textview.setText("5/11");
+                    imageIndex = 4;
+                } else if (imageIndex == 4) {
+                    image.setImageResource(R.drawable.doce4);
+                    textview.setText("4/11");
+                    imageIndex = 3;
+                } else if (imageIndex == 3) {
+                    image.setImageResource(R.drawable.doce3);
+                    textview.setText("3/11");
+                    imageIndex = 2;
+                } else if (imageIndex == 2) {
+                    image.setImageResource(R.drawable.doce2);
+                    textview.setText("2/11");
+                    imageIndex = 1;
+                } else if (imageIndex == 1) {
+                    image.setImageResource(R.drawable.doce1);
+                    textview.setText("1/11");
+                    // Back on the first image there is nothing before it, so prev is hidden.
+                    gButton.setVisibility(View.INVISIBLE);
+                    imageIndex = 0;
+
+                }
+        }
+    }
+
+}
