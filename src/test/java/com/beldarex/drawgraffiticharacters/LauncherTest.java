@@ -15,10 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
-    private static final String[] LESSONS = {"Uno", "Dos", "Tres", "Cuatro", "Cinco", "Seis", "Siete",
-            "Ocho", "Nueve", "Diez", "Once", "Doce", "Trece", "Catorce", "Quince", "Dieciseis",
-            "Diecisiete", "Dieciocho", "Diecinueve", "Veinte", "Veintiuno"};
-
     @Test
     public void listsTheLessonsInOrderAndOpensTheChosenIntro() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -27,14 +23,16 @@ public class LauncherTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
         ListView list = main.findViewById(R.id.list);
+        // ViewerTest lists the lessons in their order, Uno to Veintiuno.
+        Object[][] lessons = ViewerTest.lessons().toArray(new Object[0][]);
 
-        assertEquals(LESSONS.length, list.getCount());
-        for (int i = 0; i < LESSONS.length; i++) {
-            assertEquals(LESSONS[i], list.getItemAtPosition(i));
+        assertEquals(lessons.length, list.getCount());
+        for (int i = 0; i < lessons.length; i++) {
+            assertEquals(lessons[i][0], list.getItemAtPosition(i));
         }
         for (int row : new int[] {0, 10, 20}) {
             list.performItemClick(null, row, list.getItemIdAtPosition(row));
-            assertEquals(getClass().getPackage().getName() + "." + LESSONS[row] + "Activity",
+            assertEquals(ViewerTest.PACKAGE + lessons[row][0] + "Activity",
                     shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
