@@ -174,5 +174,6 @@ public class Catorce2Activity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

@@ -190,5 +190,6 @@ public class Cinco2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

@@ -174,5 +174,6 @@ public class Cuatro2Activity extends AppCompatActivity implements View.OnClickLi
                 }
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

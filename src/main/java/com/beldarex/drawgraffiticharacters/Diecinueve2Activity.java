@@ -286,6 +286,7 @@ public class Diecinueve2Activity extends AppCompatActivity implements View.OnCli
 
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 
 }

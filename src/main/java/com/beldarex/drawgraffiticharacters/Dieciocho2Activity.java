@@ -231,6 +231,7 @@ public class Dieciocho2Activity extends AppCompatActivity implements View.OnClic
 
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 
 }

@@ -207,6 +207,7 @@ public class Dieciseis2Activity extends AppCompatActivity implements View.OnClic
 
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 
 }

@@ -205,6 +205,7 @@ public class Diecisiete2Activity extends AppCompatActivity implements View.OnCli
 
                 }
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 
 }

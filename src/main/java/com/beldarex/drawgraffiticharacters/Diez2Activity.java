@@ -177,6 +177,7 @@ public class Diez2Activity extends AppCompatActivity implements View.OnClickList
 
                 }
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 
 }

@@ -195,6 +195,7 @@ public class Doce2Activity extends AppCompatActivity implements View.OnClickList
 
                 }
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 
 }

@@ -194,6 +194,7 @@ public class Dos2Activity extends AppCompatActivity implements View.OnClickListe
             default:
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
 
 
     }

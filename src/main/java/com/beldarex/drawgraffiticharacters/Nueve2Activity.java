@@ -247,6 +247,7 @@ public class Nueve2Activity extends AppCompatActivity implements View.OnClickLis
             default:
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
 
 
     }

@@ -204,6 +204,7 @@ public class Ocho2Activity extends AppCompatActivity implements View.OnClickList
             default:
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
 
 
     }

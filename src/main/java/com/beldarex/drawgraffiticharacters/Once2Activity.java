@@ -198,5 +198,6 @@ public class Once2Activity extends AppCompatActivity implements View.OnClickList
             default:
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

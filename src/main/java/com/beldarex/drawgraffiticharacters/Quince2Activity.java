@@ -170,5 +170,6 @@ public class Quince2Activity extends AppCompatActivity implements View.OnClickLi
             default:
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

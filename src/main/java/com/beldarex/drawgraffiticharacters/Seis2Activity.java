@@ -206,5 +206,6 @@ public class Seis2Activity extends AppCompatActivity implements View.OnClickList
             default:
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

@@ -226,5 +226,6 @@ public class Siete2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

@@ -273,5 +273,6 @@ public class Trece2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

@@ -214,5 +214,6 @@ public class Tres2Activity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

@@ -271,5 +271,6 @@ public class Uno2Activity extends AppCompatActivity implements View.OnClickListe
                     index = 0;
                 }
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

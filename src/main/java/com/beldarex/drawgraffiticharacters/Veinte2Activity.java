@@ -254,5 +254,6 @@ public class Veinte2Activity extends AppCompatActivity implements View.OnClickLi
 
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }
 }

@@ -200,6 +200,7 @@ public class Veintiuno2Activity extends AppCompatActivity implements View.OnClic
                 }
                 break;
         }
+        mAttacher.update(); // fits the new page and drops the old page's zoom
     }//fin onClick
 
 }//fin

@@ -94,7 +94,7 @@ public class ViewerTest {
     }
 
     @Test
-    public void doubleTapZoomsThePicture() throws Exception {
+    public void doubleTapZoomsThePictureUntilThePageChanges() throws Exception {
         float before = scale();
         long time = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP,
@@ -110,6 +110,8 @@ public class ViewerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         assertEquals(1.75f, scale() / before, 0.01f);
+        viewer.findViewById(R.id.bnext).performClick();
+        assertEquals(before, scale(), 0.01f);
     }
 
     private float scale() {
