@@ -30,7 +30,7 @@ public class Diecinueve2Activity extends AppCompatActivity implements View.OnCli
     private int totalImage;
     private int currentImage = 0;
 
-    private Button iButton, gButton;
+    private Button nextButton, prevButton;
     private ImageView image;
     /**
      * Starts at 0, meaning page 1. The first next press shows page 2 and reveals prev, so the
@@ -78,12 +78,12 @@ public class Diecinueve2Activity extends AppCompatActivity implements View.OnCli
         image = (ImageView) findViewById(R.id.idImageViewPic);
 
 
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
         // Both buttons share one listener, and onClick tells them apart by view id.
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Attaches PhotoView zoom and pan to the image view. Pages are later swapped on this same
         // view with setImageResource.
@@ -103,7 +103,7 @@ public class Diecinueve2Activity extends AppCompatActivity implements View.OnCli
                     image.setImageResource(R.drawable.diecinueve2);
                     textview.setText("2/16");
                     // Leaving page 1 is the only place prev is made visible again.
-                    gButton.setVisibility(View.VISIBLE);// show prev button
+                    prevButton.setVisibility(View.VISIBLE);// show prev button
                     pageIndex = 1;
                 }
                 else if (pageIndex ==1){
@@ -183,7 +183,7 @@ public class Diecinueve2Activity extends AppCompatActivity implements View.OnCli
                     // width, prev does not shift, and an invisible button takes no clicks.
                     image.setImageResource(R.drawable.diecinueve16);
                     textview.setText("16/16");
-                    iButton.setVisibility(View.INVISIBLE); // hide next button
+                    nextButton.setVisibility(View.INVISIBLE); // hide next button
                     pageIndex = 15;
                 }
                 // Without this break a next press would fall into the prev branches and undo
@@ -199,7 +199,7 @@ public class Diecinueve2Activity extends AppCompatActivity implements View.OnCli
                     textview.setText("15/16");
                     // Leaving page 16 is the only place next is shown again, so its hide and show
                     // stay paired.
-                    iButton.setVisibility(View.VISIBLE);// show next button
+                    nextButton.setVisibility(View.VISIBLE);// show next button
                     pageIndex = 14;
                 }
 
@@ -280,7 +280,7 @@ public class Diecinueve2Activity extends AppCompatActivity implements View.OnCli
                     // taking pageIndex below 0.
                     image.setImageResource(R.drawable.diecinueve1);
                     textview.setText("1/16");
-                    gButton.setVisibility(View.INVISIBLE); // hide prev button
+                    prevButton.setVisibility(View.INVISIBLE); // hide prev button
                     pageIndex = 0;
                 }
 

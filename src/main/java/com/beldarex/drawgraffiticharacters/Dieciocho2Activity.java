@@ -30,7 +30,7 @@ public class Dieciocho2Activity extends AppCompatActivity implements View.OnClic
     private int totalImage;
     private int currentImage = 0;
 
-    private Button iButton, gButton;
+    private Button nextButton, prevButton;
     private ImageView image;
     /**
      * Starts at 0, meaning page 1. The first next press reveals prev.
@@ -75,11 +75,11 @@ public class Dieciocho2Activity extends AppCompatActivity implements View.OnClic
         image = (ImageView) findViewById(R.id.idImageViewPic);
 
 
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds PhotoView zoom and pan to the image view that every page is loaded into.
         mAttacher = new PhotoViewAttacher(image);
@@ -96,7 +96,7 @@ public class Dieciocho2Activity extends AppCompatActivity implements View.OnClic
                 if (pageIndex ==0){
                     image.setImageResource(R.drawable.dieciocho2);
                     textview.setText("2/12");
-                    gButton.setVisibility(View.VISIBLE);// show prev button
+                    prevButton.setVisibility(View.VISIBLE);// show prev button
                     pageIndex = 1;
                 }
                 else if (pageIndex ==1){
@@ -154,7 +154,7 @@ public class Dieciocho2Activity extends AppCompatActivity implements View.OnClic
                     textview.setText("12/12");
                     // INVISIBLE keeps the button's space, so prev stays put, and blocks clicks
                     // past page 12.
-                    iButton.setVisibility(View.INVISIBLE); // hide next button
+                    nextButton.setVisibility(View.INVISIBLE); // hide next button
                     pageIndex = 11;
                 }
 
@@ -168,7 +168,7 @@ public class Dieciocho2Activity extends AppCompatActivity implements View.OnClic
                     image.setImageResource(R.drawable.dieciocho11);
                     textview.setText("11/12");
                     // Only leaving page 12 brings next back.
-                    iButton.setVisibility(View.VISIBLE);// show next button
+                    nextButton.setVisibility(View.VISIBLE);// show next button
                     pageIndex = 10;
                 }
 
@@ -225,7 +225,7 @@ public class Dieciocho2Activity extends AppCompatActivity implements View.OnClic
                     image.setImageResource(R.drawable.dieciocho1);
                     textview.setText("1/12");
                     // Hiding prev at page 1 keeps clicks from taking pageIndex below 0.
-                    gButton.setVisibility(View.INVISIBLE); // hide prev button
+                    prevButton.setVisibility(View.INVISIBLE); // hide prev button
                     pageIndex = 0;
                 }
 

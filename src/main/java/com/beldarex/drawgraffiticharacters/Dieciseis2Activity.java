@@ -30,7 +30,7 @@ public class Dieciseis2Activity extends AppCompatActivity implements View.OnClic
     private int totalImage;
     private int currentImage = 0;
 
-    private Button iButton, gButton;
+    private Button nextButton, prevButton;
     private ImageView image;
     /**
      * Starts at 0, meaning page 1. The first next press reveals prev.
@@ -75,11 +75,11 @@ public class Dieciseis2Activity extends AppCompatActivity implements View.OnClic
         image = (ImageView) findViewById(R.id.idImageViewPic);
 
 
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds PhotoView zoom and pan to the image view used for every page.
         mAttacher = new PhotoViewAttacher(image);
@@ -96,7 +96,7 @@ public class Dieciseis2Activity extends AppCompatActivity implements View.OnClic
                 if (pageIndex ==0){
                     image.setImageResource(R.drawable.dieciseis2);
                     textview.setText("2/10");
-                    gButton.setVisibility(View.VISIBLE);// show prev button
+                    prevButton.setVisibility(View.VISIBLE);// show prev button
                     pageIndex = 1;
                 }
                 else if (pageIndex ==1){
@@ -142,7 +142,7 @@ public class Dieciseis2Activity extends AppCompatActivity implements View.OnClic
                     image.setImageResource(R.drawable.dieciseis10);
                     textview.setText("10/10");
                     // INVISIBLE keeps the row's width and blocks clicks past page 10.
-                    iButton.setVisibility(View.INVISIBLE); // hide next button
+                    nextButton.setVisibility(View.INVISIBLE); // hide next button
                     pageIndex = 9;
                 }
                 break;
@@ -154,7 +154,7 @@ public class Dieciseis2Activity extends AppCompatActivity implements View.OnClic
                     image.setImageResource(R.drawable.dieciseis9);
                     textview.setText("9/10");
                     // Only leaving page 10 brings next back.
-                    iButton.setVisibility(View.VISIBLE);// show next button
+                    nextButton.setVisibility(View.VISIBLE);// show next button
                     pageIndex = 8;
                 }
 
@@ -201,7 +201,7 @@ public class Dieciseis2Activity extends AppCompatActivity implements View.OnClic
                     image.setImageResource(R.drawable.dieciseis1);
                     textview.setText("1/10");
                     // Hiding prev at page 1 keeps pageIndex from going below 0.
-                    gButton.setVisibility(View.INVISIBLE); // hide prev button
+                    prevButton.setVisibility(View.INVISIBLE); // hide prev button
                     pageIndex = 0;
                 }
 

@@ -23,8 +23,8 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Diecisiete2Activity extends AppCompatActivity implements View.OnClickListener {
 
 
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     private ImageView image;
     private TextView textview;
     private int currentImage = 0;
@@ -75,12 +75,12 @@ public class Diecisiete2Activity extends AppCompatActivity implements View.OnCli
 
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
 
-        gButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch zoom and pan to the image. It needs the ImageView, so it must come after
         // findViewById.
@@ -102,7 +102,7 @@ public class Diecisiete2Activity extends AppCompatActivity implements View.OnCli
                 if (imageIndex == 0) {
                     image.setImageResource(R.drawable.diecisiete2);
                     textview.setText("2/12");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     imageIndex = 1;
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.diecisiete3);
@@ -145,7 +145,7 @@ public class Diecisiete2Activity extends AppCompatActivity implements View.OnCli
                     textview.setText("12/12");
                     // INVISIBLE hides next on the last image but keeps its space, so the layout
                     // does not shift. At index 11 no branch matches, so further taps do nothing.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     imageIndex = 11;
 
                 }
@@ -158,7 +158,7 @@ public class Diecisiete2Activity extends AppCompatActivity implements View.OnCli
                     image.setImageResource(R.drawable.diecisiete11);
                     textview.setText("11/12");
                     // Next reappears when the user leaves the last image.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     imageIndex = 10;
                 } else if (imageIndex == 10) {
                     image.setImageResource(R.drawable.diecisiete10);
@@ -200,7 +200,7 @@ public class Diecisiete2Activity extends AppCompatActivity implements View.OnCli
                     image.setImageResource(R.drawable.diecisiete1);
                     textview.setText("1/12");
                     // Back on the first image there is nothing before it, so prev is hidden.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     imageIndex = 0;
 
                 }

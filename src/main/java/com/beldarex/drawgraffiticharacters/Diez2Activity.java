@@ -23,8 +23,8 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Diez2Activity extends AppCompatActivity implements View.OnClickListener {
 
 
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     private ImageView image;
     private TextView textview;
     private int currentImage = 0;
@@ -74,12 +74,12 @@ public class Diez2Activity extends AppCompatActivity implements View.OnClickList
 
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
 
-        gButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch zoom and pan to the image. It needs the ImageView, so it must come after
         // findViewById.
@@ -100,7 +100,7 @@ public class Diez2Activity extends AppCompatActivity implements View.OnClickList
                 if (imageIndex == 0) {
                     image.setImageResource(R.drawable.diez2);
                     textview.setText("2/9");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     imageIndex = 1;
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.diez3);
@@ -131,7 +131,7 @@ public class Diez2Activity extends AppCompatActivity implements View.OnClickList
                     textview.setText("9/9");
                     // INVISIBLE hides next on the last image but keeps its space. At index 8 no
                     // branch matches, so extra taps are ignored.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     imageIndex = 8;
                 }
                 break;
@@ -142,7 +142,7 @@ public class Diez2Activity extends AppCompatActivity implements View.OnClickList
                 if (imageIndex == 8) {
                     image.setImageResource(R.drawable.diez8);
                     textview.setText("8/9");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     imageIndex = 7;
                 } else if (imageIndex == 7) {
                     image.setImageResource(R.drawable.diez7);
@@ -172,7 +172,7 @@ public class Diez2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.diez1);
                     textview.setText("1/9");
                     // The first image has no previous one, so prev is hidden.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     imageIndex = 0;
 
                 }

@@ -23,8 +23,8 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Doce2Activity extends AppCompatActivity implements View.OnClickListener {
 
 
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     private ImageView image;
     private TextView textview;
     private int currentImage = 0;
@@ -75,12 +75,12 @@ public class Doce2Activity extends AppCompatActivity implements View.OnClickList
 
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
 
-        gButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch zoom and pan to the image. It needs the ImageView, so it must come after
         // findViewById.
@@ -101,7 +101,7 @@ public class Doce2Activity extends AppCompatActivity implements View.OnClickList
                 if (imageIndex == 0) {
                     image.setImageResource(R.drawable.doce2);
                     textview.setText("2/11");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     imageIndex = 1;
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.doce3);
@@ -140,7 +140,7 @@ public class Doce2Activity extends AppCompatActivity implements View.OnClickList
                     textview.setText("11/11");
                     // INVISIBLE hides next on the last image but keeps its space, so the layout
                     // does not shift. At index 10 no branch matches, so further taps do nothing.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     imageIndex = 10;
                 }
                 break;
@@ -152,7 +152,7 @@ public class Doce2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.doce10);
                     textview.setText("10/11");
                     // Next reappears when the user leaves the last image.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     imageIndex = 9;
                 } else if (imageIndex == 9) {
                     image.setImageResource(R.drawable.doce9);
@@ -190,7 +190,7 @@ public class Doce2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.doce1);
                     textview.setText("1/11");
                     // Back on the first image there is nothing before it, so prev is hidden.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     imageIndex = 0;
 
                 }

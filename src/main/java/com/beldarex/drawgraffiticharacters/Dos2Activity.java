@@ -34,8 +34,8 @@ public class Dos2Activity extends AppCompatActivity implements View.OnClickListe
     private int totalImage;
     private ImageView image;
     private TextView textview;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     PhotoViewAttacher mAttacher;
 
     @Override
@@ -65,12 +65,12 @@ public class Dos2Activity extends AppCompatActivity implements View.OnClickListe
 
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
         // Both buttons use this activity's onClick, which tells them apart by view id.
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         //hacer picture zoomable
         mAttacher= new PhotoViewAttacher(image);
@@ -90,7 +90,7 @@ public class Dos2Activity extends AppCompatActivity implements View.OnClickListe
                     image.setImageResource(R.drawable.dos9);
                     textview.setText("9/10");
                     // Leaving the last page makes next reachable again.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     position -= 1;
                 }
 
@@ -132,7 +132,7 @@ public class Dos2Activity extends AppCompatActivity implements View.OnClickListe
                 else if (position == 1) {
                     image.setImageResource(R.drawable.dos1);
                     textview.setText("1/10");
-                    gButton.setVisibility(View.INVISIBLE);  //para esconder el botón
+                    prevButton.setVisibility(View.INVISIBLE);  //para esconder el botón
                     position -= 1;
                 }
 
@@ -145,7 +145,7 @@ public class Dos2Activity extends AppCompatActivity implements View.OnClickListe
                     image.setImageResource(R.drawable.dos2);
                     textview.setText("2/10");
                     // Leaving the first page makes previous reachable again.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     position += 1;
                 }
 
@@ -188,7 +188,7 @@ public class Dos2Activity extends AppCompatActivity implements View.OnClickListe
                     // Last page. At p == 9 no branch matches, so a further click does nothing.
                     image.setImageResource(R.drawable.dos10);
                     textview.setText("10/10");
-                    iButton.setVisibility(View.INVISIBLE);  //para esconder el botón
+                    nextButton.setVisibility(View.INVISIBLE);  //para esconder el botón
                     position += 1;}
                 break;
             default:

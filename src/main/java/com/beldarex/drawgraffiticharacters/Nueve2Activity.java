@@ -34,8 +34,8 @@ public class Nueve2Activity extends AppCompatActivity implements View.OnClickLis
     private int totalImage;
     private ImageView image;
     private TextView textview;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     PhotoViewAttacher mAttacher;
 
     @Override
@@ -67,12 +67,12 @@ public class Nueve2Activity extends AppCompatActivity implements View.OnClickLis
         // button is pressed.
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
         // Both buttons use this activity's onClick, which tells them apart by view id.
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         //hacer picture zoomable
         mAttacher= new PhotoViewAttacher(image);
@@ -93,7 +93,7 @@ public class Nueve2Activity extends AppCompatActivity implements View.OnClickLis
                     image.setImageResource(R.drawable.nueve14);
                     textview.setText("14/15");
                     // Leaving the last page makes next reachable again.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     position -= 1;
                 }
 
@@ -160,7 +160,7 @@ public class Nueve2Activity extends AppCompatActivity implements View.OnClickLis
                 else if (position == 1) {
                     image.setImageResource(R.drawable.nueve1);
                     textview.setText("1/15");
-                    gButton.setVisibility(View.INVISIBLE);  //para esconder el botón
+                    prevButton.setVisibility(View.INVISIBLE);  //para esconder el botón
                     position -= 1;
                 }
 
@@ -173,7 +173,7 @@ public class Nueve2Activity extends AppCompatActivity implements View.OnClickLis
                     image.setImageResource(R.drawable.nueve2);
                     textview.setText("2/15");
                     // Leaving the first page makes previous reachable again.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     position += 1;
                 }
 
@@ -241,7 +241,7 @@ public class Nueve2Activity extends AppCompatActivity implements View.OnClickLis
                     // Last page. At p == 14 no branch matches, so a further click does nothing.
                     image.setImageResource(R.drawable.nueve15);
                     textview.setText("15/15");
-                    iButton.setVisibility(View.INVISIBLE);  //para esconder el botón
+                    nextButton.setVisibility(View.INVISIBLE);  //para esconder el botón
                     position += 1;}
                 break;
             default:

@@ -34,8 +34,8 @@ public class Ocho2Activity extends AppCompatActivity implements View.OnClickList
     private int totalImage;
     private ImageView image;
     private TextView textview;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     PhotoViewAttacher mAttacher;
 
     @Override
@@ -65,12 +65,12 @@ public class Ocho2Activity extends AppCompatActivity implements View.OnClickList
 
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
         // Both buttons use this activity's onClick, which tells them apart by view id.
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         //hacer picture zoomable
         mAttacher= new PhotoViewAttacher(image);
@@ -90,7 +90,7 @@ public class Ocho2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.ocho10);
                     textview.setText("10/11");
                     // Leaving the last page makes next reachable again.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     position -= 1;
                 }
 
@@ -137,7 +137,7 @@ public class Ocho2Activity extends AppCompatActivity implements View.OnClickList
                 else if (position == 1) {
                     image.setImageResource(R.drawable.ocho1);
                     textview.setText("1/11");
-                    gButton.setVisibility(View.INVISIBLE);  //para esconder el botón
+                    prevButton.setVisibility(View.INVISIBLE);  //para esconder el botón
                     position -= 1;
                 }
 
@@ -150,7 +150,7 @@ public class Ocho2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.ocho2);
                     textview.setText("2/11");
                     // Leaving the first page makes previous reachable again.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     position += 1;
                 }
 
@@ -198,7 +198,7 @@ public class Ocho2Activity extends AppCompatActivity implements View.OnClickList
                     // Last page. At p == 10 no branch matches, so a further click does nothing.
                     image.setImageResource(R.drawable.ocho11);
                     textview.setText("11/11");
-                    iButton.setVisibility(View.INVISIBLE);  //para esconder el botón
+                    nextButton.setVisibility(View.INVISIBLE);  //para esconder el botón
                     position += 1;}
                 break;
             default:

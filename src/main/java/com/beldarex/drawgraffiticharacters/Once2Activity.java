@@ -26,8 +26,8 @@ public class Once2Activity extends AppCompatActivity implements View.OnClickList
     private int totalImage;
     private ImageView image;
     private TextView textview;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     /**
      * Zero-based index of the image shown, from 0 to 12. The label is position + 1, so position 4
      * shows once5 and "5/13". Nothing here draws position 0, so what shows at start comes from the
@@ -65,10 +65,10 @@ public class Once2Activity extends AppCompatActivity implements View.OnClickList
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton  = (Button)findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton  = (Button)findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch-zoom and panning to the image view. The attacher is kept in a field for the
         // life of the activity.
@@ -86,7 +86,7 @@ public class Once2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.once2);
                     textview.setText("2/13");
                     // Leaving the first image makes prev available again.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     position=1;
                 } else if(position==1) {
                     image.setImageResource(R.drawable.once3);
@@ -134,7 +134,7 @@ public class Once2Activity extends AppCompatActivity implements View.OnClickList
                     // INVISIBLE rather than GONE keeps the button's space, so the layout does not
                     // shift. At position 12 no branch matches, so a further next click does
                     // nothing.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     position=12;
                 }
                 break;
@@ -145,7 +145,7 @@ public class Once2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.once12);
                     textview.setText("12/13");
                     // Leaving the last image brings next back.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     position=11;
                 } else if(position==11) {
                     image.setImageResource(R.drawable.once11);
@@ -191,7 +191,7 @@ public class Once2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.once1);
                     textview.setText("1/13");
                     // Back at the first image, prev is hidden so position cannot go below 0.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     position=0;
                 }
                 break;

@@ -26,8 +26,8 @@ public class Quince2Activity extends AppCompatActivity implements View.OnClickLi
     private int totalImage;
     private ImageView image;
     private TextView textview;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     /**
      * Zero-based index of the image shown, from 0 to 9. The label is position + 1, so position 3
      * shows quince4 and "4/10". Position 0 is never drawn here; the layout supplies the starting
@@ -65,10 +65,10 @@ public class Quince2Activity extends AppCompatActivity implements View.OnClickLi
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton  = (Button)findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton  = (Button)findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch-zoom and panning to the image view.
         mAttacher = new PhotoViewAttacher(image);
@@ -84,7 +84,7 @@ public class Quince2Activity extends AppCompatActivity implements View.OnClickLi
                     image.setImageResource(R.drawable.quince2);
                     textview.setText("2/10");
                     // Leaving the first image makes prev available again.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     position=1;
                 } else if(position==1) {
                     image.setImageResource(R.drawable.quince3);
@@ -119,7 +119,7 @@ public class Quince2Activity extends AppCompatActivity implements View.OnClickLi
                     textview.setText("10/10");
                     // INVISIBLE keeps the button's space so the layout does not shift. At position
                     // 9 no branch matches, so extra clicks do nothing.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     position=9;
                 }
                 break;
@@ -129,7 +129,7 @@ public class Quince2Activity extends AppCompatActivity implements View.OnClickLi
                     image.setImageResource(R.drawable.quince9);
                     textview.setText("9/10");
                     // Leaving the last image brings next back.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     position=8;
                 } else if(position==8) {
                     image.setImageResource(R.drawable.quince8);
@@ -163,7 +163,7 @@ public class Quince2Activity extends AppCompatActivity implements View.OnClickLi
                     image.setImageResource(R.drawable.quince1);
                     textview.setText("1/10");
                     // At the first image, prev is hidden so position cannot drop below 0.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     position=0;
                 }
                 break;

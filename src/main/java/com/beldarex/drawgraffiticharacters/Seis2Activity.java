@@ -26,8 +26,8 @@ public class Seis2Activity extends AppCompatActivity implements View.OnClickList
     private int totalImage;
     private ImageView image;
     private TextView textview;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     /**
      * Zero-based index of the image shown, from 0 to 13. The label is position + 1, so position 9
      * shows seis10 and "10/14". Position 0 is never drawn here; the layout supplies the starting
@@ -65,10 +65,10 @@ public class Seis2Activity extends AppCompatActivity implements View.OnClickList
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton  = (Button)findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton  = (Button)findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch-zoom and panning to the image view. The attacher is held in a field for the
         // life of the activity.
@@ -86,7 +86,7 @@ public class Seis2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.seis2);
                     textview.setText("2/14");
                     // Leaving the first image makes prev available again.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     position=1;
                 } else if(position==1) {
                     image.setImageResource(R.drawable.seis3);
@@ -138,7 +138,7 @@ public class Seis2Activity extends AppCompatActivity implements View.OnClickList
                     // INVISIBLE rather than GONE keeps the button's space, so the other button
                     // does not move. At position 13 no branch matches, so a further next click
                     // does nothing.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     position=13;
                 }
                 break;
@@ -149,7 +149,7 @@ public class Seis2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.seis13);
                     textview.setText("13/14");
                     // Leaving the last image brings next back.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     position=12;
                 } else if(position==12) {
                     image.setImageResource(R.drawable.seis12);
@@ -199,7 +199,7 @@ public class Seis2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.seis1);
                     textview.setText("1/14");
                     // At the first image, prev is hidden so position cannot go below 0.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     position=0;
                 }
                 break;

@@ -24,7 +24,7 @@ public class Siete2Activity extends AppCompatActivity implements View.OnClickLis
     private AdView adView;
     private int totalImage;
     private int currentImage = 0;
-    private Button gButton, iButton;
+    private Button prevButton, nextButton;
     private TextView textview;
     private ImageView image;
     /**
@@ -69,11 +69,11 @@ public class Siete2Activity extends AppCompatActivity implements View.OnClickLis
         // Bind the layout components to Java variables
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch-zoom and panning to the image view.
         mAttacher = new PhotoViewAttacher(image);
@@ -96,7 +96,7 @@ public class Siete2Activity extends AppCompatActivity implements View.OnClickLis
                 if (page == 10) {
                     image.setImageResource(R.drawable.siete10);
                     textview.setText("10/11");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     page = 9;
                 } else if (page == 9) {
                     image.setImageResource(R.drawable.siete9);
@@ -152,7 +152,7 @@ public class Siete2Activity extends AppCompatActivity implements View.OnClickLis
                     textview.setText("1/11");
 
                     // Do not allow to click on prev button, since it is the first view (4 = invisible).
-                    gButton.setVisibility(4);
+                    prevButton.setVisibility(4);
 
                     page = 0;
 
@@ -165,7 +165,7 @@ public class Siete2Activity extends AppCompatActivity implements View.OnClickLis
                     textview.setText("2/11");
 
                     // Leaving the first page makes prev usable again.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page = 1;
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.siete3);;
@@ -219,7 +219,7 @@ public class Siete2Activity extends AppCompatActivity implements View.OnClickLis
                     textview.setText("11/11");
 
                     // Do not allow to click on next button, since it is the last view (4 = invisible).
-                    iButton.setVisibility(4);
+                    nextButton.setVisibility(4);
 
                     page = 10;
 

@@ -24,7 +24,7 @@ public class Trece2Activity extends AppCompatActivity implements View.OnClickLis
     private AdView adView;
     private int totalImage;
     private int currentImage = 0;
-    private Button gButton, iButton;
+    private Button prevButton, nextButton;
     private TextView textview;
     private ImageView image;
     /**
@@ -70,11 +70,11 @@ public class Trece2Activity extends AppCompatActivity implements View.OnClickLis
         // Bind the layout components to Java variables
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Gives the image view pinch-zoom and panning.
         mAttacher = new PhotoViewAttacher(image);
@@ -97,7 +97,7 @@ public class Trece2Activity extends AppCompatActivity implements View.OnClickLis
                 if (page == 15) {
                     image.setImageResource(R.drawable.trece15);
                     textview.setText("15/16");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     page = 14;
                 } else if (page == 14) {
                     image.setImageResource(R.drawable.trece14);
@@ -179,7 +179,7 @@ public class Trece2Activity extends AppCompatActivity implements View.OnClickLis
                     textview.setText("1/16");
 
                     // Do not allow to click on prev button, since it is the first view (4 = invisible).
-                    gButton.setVisibility(4);
+                    prevButton.setVisibility(4);
 
                     page = 0;
 
@@ -192,7 +192,7 @@ public class Trece2Activity extends AppCompatActivity implements View.OnClickLis
                     textview.setText("2/16");
 
                     // Leaving the first image makes prev usable again.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page = 1;
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.trece3);;
@@ -266,7 +266,7 @@ public class Trece2Activity extends AppCompatActivity implements View.OnClickLis
                     textview.setText("16/16");
 
                     // Do not allow to click on next button, since it is the last view (4 = invisible).
-                    iButton.setVisibility(4);
+                    nextButton.setVisibility(4);
 
                     page = 15;
 

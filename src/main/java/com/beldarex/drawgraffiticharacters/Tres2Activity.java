@@ -24,7 +24,7 @@ public class Tres2Activity extends AppCompatActivity implements View.OnClickList
     private AdView adView;
     private int totalImage;
     private int currentImage = 0;
-    private Button gButton, iButton;
+    private Button prevButton, nextButton;
     private TextView textview;
     private ImageView image;
     /**
@@ -70,11 +70,11 @@ public class Tres2Activity extends AppCompatActivity implements View.OnClickList
         // Bind the layout components to Java variables
         textview = (TextView) findViewById(R.id.textview);
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch-zoom and panning to the image view.
         mAttacher = new PhotoViewAttacher(image);
@@ -95,7 +95,7 @@ public class Tres2Activity extends AppCompatActivity implements View.OnClickList
                 if (page == 9) {
                     image.setImageResource(R.drawable.tres9);
                     textview.setText("9/10");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     page = 8;
                 } else if (page == 8) {
                     image.setImageResource(R.drawable.tres8);
@@ -145,7 +145,7 @@ public class Tres2Activity extends AppCompatActivity implements View.OnClickList
                     textview.setText("1/10");
 
                     // Do not allow to click on prev button, since it is the first view (4 = invisible).
-                    gButton.setVisibility(4);
+                    prevButton.setVisibility(4);
                     page = 0;
 
                 }
@@ -157,7 +157,7 @@ public class Tres2Activity extends AppCompatActivity implements View.OnClickList
                     textview.setText("2/10");
 
                     // Leaving the first image makes prev usable again.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page = 1;
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.tres3);;
@@ -207,7 +207,7 @@ public class Tres2Activity extends AppCompatActivity implements View.OnClickList
                     textview.setText("10/10");
 
                     // Do not allow to click on next button, since it is the last view (4 = invisible).
-                    iButton.setVisibility(4);
+                    nextButton.setVisibility(4);
 
                     page = 9;
 

@@ -29,8 +29,8 @@ public class Uno2Activity extends AppCompatActivity implements View.OnClickListe
      */
     PhotoViewAttacher mAttacher;
     private TextView textview;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     private int totalImage;
     private  int currentImage=0;
 
@@ -71,11 +71,11 @@ public class Uno2Activity extends AppCompatActivity implements View.OnClickListe
         textview = (TextView) findViewById ( R.id.textview );
         image = (ImageView) findViewById ( R.id.idImageViewPic );
 
-        iButton= (Button) findViewById(R.id.bnext);
-        gButton= (Button) findViewById(R.id.bprev);
+        nextButton= (Button) findViewById(R.id.bnext);
+        prevButton= (Button) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Any implementation of ImageView can be used!
         mAttacher = new PhotoViewAttacher(image);
@@ -101,7 +101,7 @@ public class Uno2Activity extends AppCompatActivity implements View.OnClickListe
                     image.setImageResource ( R.drawable.uno2 );
                     textview.setText("2/14");
                     // Leaving the first picture, so previous becomes usable.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
 
                     index = 1;
                 }
@@ -176,7 +176,7 @@ public class Uno2Activity extends AppCompatActivity implements View.OnClickListe
                     image.setImageResource ( R.drawable.uno14 );
                     textview.setText("14/14");
                     // Last picture reached. Next is hidden, so forward presses stop here.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     index = 13;
                 }
 
@@ -193,7 +193,7 @@ public class Uno2Activity extends AppCompatActivity implements View.OnClickListe
                     image.setImageResource ( R.drawable.uno13 );
                     textview.setText("13/14");
                     // Leaving the last picture, so next is shown again.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     index = 12;
                 }
                 else if (index==12){
@@ -267,7 +267,7 @@ public class Uno2Activity extends AppCompatActivity implements View.OnClickListe
                     image.setImageResource ( R.drawable.uno1 );
                     textview.setText("1/14");
                     // Back at the first picture. Previous is hidden, so index never drops below 0.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     index = 0;
                 }
         }

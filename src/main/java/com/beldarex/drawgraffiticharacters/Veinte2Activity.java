@@ -30,8 +30,8 @@ public class Veinte2Activity extends AppCompatActivity implements View.OnClickLi
     PhotoViewAttacher mAttacher;
     private TextView textview;
 
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     private int totalImage;
     private  int currentImage=0;
 
@@ -70,11 +70,11 @@ public class Veinte2Activity extends AppCompatActivity implements View.OnClickLi
         textview = (TextView) findViewById ( R.id.textview );
         image = (ImageView) findViewById ( R.id.idImageViewPic );
 
-        iButton= (Button) findViewById(R.id.bnext);
-        gButton= (Button) findViewById(R.id.bprev);
+        nextButton= (Button) findViewById(R.id.bnext);
+        prevButton= (Button) findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds zoom and pan gestures to the image
         mAttacher = new PhotoViewAttacher(image);
@@ -99,7 +99,7 @@ public class Veinte2Activity extends AppCompatActivity implements View.OnClickLi
                     image.setImageResource ( R.drawable.veinte2 );
                     textview.setText("2/12");
                     // Leaving the first picture, so previous becomes usable.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     index = 1;
                 }
                 else  if (index==1){
@@ -161,7 +161,7 @@ public class Veinte2Activity extends AppCompatActivity implements View.OnClickLi
                     image.setImageResource ( R.drawable.veinte12 );
                     textview.setText("12/12");
                     // Last picture reached. Next is hidden, so forward presses stop here.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     index = 11;
                 }
 
@@ -176,7 +176,7 @@ public class Veinte2Activity extends AppCompatActivity implements View.OnClickLi
                     image.setImageResource ( R.drawable.veinte11 );
                     textview.setText("11/12");
                     // Leaving the last picture, so next is shown again.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     index = 10;
                 }
                 else  if (index==10){
@@ -247,7 +247,7 @@ public class Veinte2Activity extends AppCompatActivity implements View.OnClickLi
                     image.setImageResource ( R.drawable.veinte1 );
                     textview.setText("1/12");
                     // Back at the first picture. Previous is hidden, so index stays at 0 or above.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
 
                     index = 0;
                 }

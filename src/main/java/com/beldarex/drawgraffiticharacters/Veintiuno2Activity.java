@@ -27,8 +27,8 @@ public class Veintiuno2Activity extends AppCompatActivity implements View.OnClic
     private TextView textview;
     private int currentImage = 0;
     private int totalImage;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     /**
      * Runs from 0 (page 1) to 12 (page 13). Page n + 1 shows drawable veintiuno(n + 1).
      */
@@ -64,11 +64,11 @@ public class Veintiuno2Activity extends AppCompatActivity implements View.OnClic
 
         textview = (TextView) findViewById(R.id.textview);//textview
         image = (ImageView) findViewById(R.id.idImageViewPic);//captura una imagen
-        iButton = (Button) findViewById(R.id.bnext);//captura el boton de alante
-        gButton = (Button) findViewById(R.id.bprev);//captura el boton de atras
+        nextButton = (Button) findViewById(R.id.bnext);//captura el boton de alante
+        prevButton = (Button) findViewById(R.id.bprev);//captura el boton de atras
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         // Adds pinch zoom to the picture view.
         mAttacher = new PhotoViewAttacher(image);//para el zoom
@@ -87,7 +87,7 @@ public class Veintiuno2Activity extends AppCompatActivity implements View.OnClic
                     textview.setText("2/13");
                     // Leaving page 1 brings back the previous button, which is hidden again when
                     // returning to page 1.
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     pageIndex = 1;
                 } else if (pageIndex == 1) {
                     image.setImageResource(R.drawable.veintiuno3);
@@ -134,7 +134,7 @@ public class Veintiuno2Activity extends AppCompatActivity implements View.OnClic
                     textview.setText("13/13");
                     // On the last page the next button is hidden. INVISIBLE keeps its space, so
                     // the other views do not shift.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     pageIndex = 12;
                 }
                 break;
@@ -148,7 +148,7 @@ public class Veintiuno2Activity extends AppCompatActivity implements View.OnClic
                     textview.setText("12/13");
                     // Leaving the last page restores the next button hidden when page 13 was
                     // reached.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     pageIndex = 11;
                 } else if (pageIndex == 11) {
                     image.setImageResource(R.drawable.veintiuno11);
@@ -195,7 +195,7 @@ public class Veintiuno2Activity extends AppCompatActivity implements View.OnClic
                     textview.setText("1/13");
                     // Back on page 1 the previous button is hidden. INVISIBLE keeps its space, so
                     // the layout does not move.
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     pageIndex = 0;
                 }
                 break;
