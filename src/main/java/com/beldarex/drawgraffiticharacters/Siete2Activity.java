@@ -151,8 +151,8 @@ public class Siete2Activity extends AppCompatActivity implements View.OnClickLis
                     image.setImageResource(R.drawable.siete1);
                     textview.setText("1/11");
 
-                    // Do not allow to click on prev button, since it is the first view (4 = invisible).
-                    prevButton.setVisibility(4);
+                    // Do not allow to click on prev button, since it is the first view.
+                    prevButton.setVisibility(View.INVISIBLE);
 
                     page = 0;
 
@@ -218,8 +218,8 @@ public class Siete2Activity extends AppCompatActivity implements View.OnClickLis
                     image.setImageResource(R.drawable.siete11);
                     textview.setText("11/11");
 
-                    // Do not allow to click on next button, since it is the last view (4 = invisible).
-                    nextButton.setVisibility(4);
+                    // Do not allow to click on next button, since it is the last view.
+                    nextButton.setVisibility(View.INVISIBLE);
 
                     page = 10;
 

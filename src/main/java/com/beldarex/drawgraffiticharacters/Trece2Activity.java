@@ -178,8 +178,8 @@ public class Trece2Activity extends AppCompatActivity implements View.OnClickLis
                     image.setImageResource(R.drawable.trece1);
                     textview.setText("1/16");
 
-                    // Do not allow to click on prev button, since it is the first view (4 = invisible).
-                    prevButton.setVisibility(4);
+                    // Do not allow to click on prev button, since it is the first view.
+                    prevButton.setVisibility(View.INVISIBLE);
 
                     page = 0;
 
@@ -265,8 +265,8 @@ public class Trece2Activity extends AppCompatActivity implements View.OnClickLis
                     image.setImageResource(R.drawable.trece16);
                     textview.setText("16/16");
 
-                    // Do not allow to click on next button, since it is the last view (4 = invisible).
-                    nextButton.setVisibility(4);
+                    // Do not allow to click on next button, since it is the last view.
+                    nextButton.setVisibility(View.INVISIBLE);
 
                     page = 15;
 

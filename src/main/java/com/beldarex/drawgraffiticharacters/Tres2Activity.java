@@ -144,8 +144,8 @@ public class Tres2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.tres1);
                     textview.setText("1/10");
 
-                    // Do not allow to click on prev button, since it is the first view (4 = invisible).
-                    prevButton.setVisibility(4);
+                    // Do not allow to click on prev button, since it is the first view.
+                    prevButton.setVisibility(View.INVISIBLE);
                     page = 0;
 
                 }
@@ -206,8 +206,8 @@ public class Tres2Activity extends AppCompatActivity implements View.OnClickList
                     image.setImageResource(R.drawable.tres10);
                     textview.setText("10/10");
 
-                    // Do not allow to click on next button, since it is the last view (4 = invisible).
-                    nextButton.setVisibility(4);
+                    // Do not allow to click on next button, since it is the last view.
+                    nextButton.setVisibility(View.INVISIBLE);
 
                     page = 9;
 
